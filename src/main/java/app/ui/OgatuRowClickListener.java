@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.drarofen.ogatugalu.AnswerActivity;
+import com.drarofen.ogatugalu.OgatuModel;
+
+/**
+ * Action 0 shares the row, and any other action opens AnswerActivity. The position is fixed, but
+ * items are read at click time.
+ */
+public final class OgatuRowClickListener implements View.OnClickListener {
+  public final int action;
+  public final OgatuAdapter adapter;
+  public final int position;
+
+  public OgatuRowClickListener(OgatuAdapter adapter, int position, int action) {
+    this.action = action;
+    this.adapter = adapter;
+    this.position = position;
+  }
+
+  @Override
+  public final void onClick(View it) {
+    int action = this.action;
+    int position = this.position;
+    OgatuAdapter adapter = this.adapter;
+    switch (action) {
+      case 0:
+        Intent shareIntent = new Intent();
+        shareIntent.setAction("android.intent.action.SEND");
+        String storeLink = "https://play.google.com/store/apps/details?id=com.drarofen.ogatugalu";
+        // Shared text is title, newline, body, a blank line, then the store link.
+        shareIntent.putExtra("android.intent.extra.TEXT", ((OgatuModel)adapter.items.get(position)).getTitle() + " \n " + ((OgatuModel)adapter.items.get(position)).getBody() + "\n \n " + storeLink);
+        shareIntent.setType("text/rtf");
+        // A null title leaves the chooser with its default title.
+        Intent chooser = Intent.createChooser(shareIntent, (CharSequence)null);
+        adapter.context.startActivity(chooser);
+        return;
+      default:
+        Intent intent = new Intent(it.getContext(), AnswerActivity.class);
+        intent.putExtra("param1", ((OgatuModel)adapter.items.get(position)).getBody());
+        intent.putExtra("param2", ((OgatuModel)adapter.items.get(position)).getAnswer());
+        adapter.context.startActivity(intent);
+    }
+  }
+}
