@@ -10,11 +10,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import com.drarofen.ogatugalu.OgatuModel;
 import com.drarofen.ogatugalu.R;
 
 import java.util.List;
 
 import lists.RowAdapter;
+import lists.RowHolder;
+
+import s1.g_2;
+import s1.h_2;
 
 import support.SupportUtils;
 
@@ -79,6 +84,18 @@ public final class OgatuAdapter extends RowAdapter {
     // This is reached only when a lookup returned null. E.g. with no oTitle, the message names
     // oTitle's resource.
     throw new NullPointerException("Missing required view with ID: ".concat(it.getResources().getResourceName(missingId)));
+  }
+
+  /** Fills the row from its riddle, hands out its share and answer listeners and loads its banner. */
+  @Override
+  public final void onBindViewHolder(RowHolder holder, int position) {
+    AnswerBinding binding = ((OgatuViewHolder) holder).binding;
+    OgatuModel model = (OgatuModel) this.items.get(position);
+    binding.oTitle.setText(model.getTitle());
+    binding.oBody.setText(model.getBody());
+    binding.share.setOnClickListener(new OgatuRowClickListener(this, position, 0));
+    binding.oUttara.setOnClickListener(new OgatuRowClickListener(this, position, 1));
+    binding.adView2.b(new h_2(new g_2()));
   }
 
 }

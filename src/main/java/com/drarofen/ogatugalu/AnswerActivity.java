@@ -1,5 +1,6 @@
 package com.drarofen.ogatugalu;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,11 +19,7 @@ import app.ui.MenuClickListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import d.n_2;
-
 import databinding.AnswerBinding;
-
-import e3.j_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,21 +28,24 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.NoSuchElementException;
 
-import m2.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import q3.c_2;
+import refs.IntHolder;
 
 import s1.h_2;
 import s1.k_2;
+
+import support.SupportUtils;
 
 /**
  * Shows the answer text passed in the intent, two banner ads, and one randomly chosen entry from
  * the built-in list with its icon, its title and a clickable link area.
  */
-public final class AnswerActivity extends n_2 {
+public final class AnswerActivity extends Activity {
     public static final int DEFAULT_INDEX = 0;
     public AnswerBinding binding;
     public ImageView shareImage;
@@ -60,12 +60,12 @@ public final class AnswerActivity extends n_2 {
         // The view is inflated with no parent and is not attached here; setContentView below
         // attaches it.
         View root = getLayoutInflater().inflate(R.layout.answer, null, false);
-        AdView adViewTop = (AdView) g_2.o(root, R.id.adView);
-        AdView adViewBottom = (AdView) g_2.o(root, R.id.adView2);
-        TextView answerText = (TextView) g_2.o(root, R.id.ansView);
-        ImageView appIcon = (ImageView) g_2.o(root, R.id.appIcon);
-        TextView appText = (TextView) g_2.o(root, R.id.appText);
-        LinearLayout shareLink = (LinearLayout) g_2.o(root, R.id.shareLink);
+        AdView adViewTop = (AdView) SupportUtils.findChildViewById(root, R.id.adView);
+        AdView adViewBottom = (AdView) SupportUtils.findChildViewById(root, R.id.adView2);
+        TextView answerText = (TextView) SupportUtils.findChildViewById(root, R.id.ansView);
+        ImageView appIcon = (ImageView) SupportUtils.findChildViewById(root, R.id.appIcon);
+        TextView appText = (TextView) SupportUtils.findChildViewById(root, R.id.appText);
+        LinearLayout shareLink = (LinearLayout) SupportUtils.findChildViewById(root, R.id.shareLink);
 
         // Report the first required view that the layout lacks
         int missingId = 0;
@@ -153,23 +153,23 @@ public final class AnswerActivity extends n_2 {
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
-        n3.g_2 path = new n3.g_2();
+        IntHolder path = new IntHolder();
         // Pick a random entry from the indices 0 until length - 1
         int last = jsonArray.length() - 1;
-        c_2 range;
+        IntRange range;
         if (last <= Integer.MIN_VALUE) {
-            range = c_2.f;
+            range = IntRange.Companion.getEMPTY();
         } else {
             // With the 32 entries in the literal below, last is 31, so the bounds passed here are
             // 0 and 30.
-            range = new c_2(0, last - 1);
+            range = new IntRange(0, last - 1);
         }
         ArrayList<Integer> intRange;
         if ((Object) range instanceof Collection) {
             intRange = new ArrayList<>((Collection) (Object) range);
         } else {
             intRange = new ArrayList<>();
-            j_2.U(range, intRange);
+            CollectionsKt.toCollection(range, intRange);
         }
         // Shuffling and then taking the first element yields one random value from the range. This
         // runs on every onCreate, so a recreated activity, for example after rotation, may show a
@@ -180,12 +180,12 @@ public final class AnswerActivity extends n_2 {
         }
         // The same holder object is later passed to the click listener, so the chosen index must
         // be stored in it before that point.
-        path.c = intRange.get(0);
+        path.value = intRange.get(0);
         String imageLink = null;
         try {
             // The "img" value is an asset file name without its extension. Two entries share
             // "chanakya" and therefore show the same icon.
-            imageLink = jsonArray.getJSONObject(path.c)
+            imageLink = jsonArray.getJSONObject(path.value)
                     .getString("img") + ".png";
         } catch (JSONException e) {
             throw sneakyThrow(e);
@@ -206,7 +206,7 @@ public final class AnswerActivity extends n_2 {
         try {
             // This reads the same index as the icon, so the title always belongs to the shown
             // image. Leading and trailing spaces in the literal titles are shown as they are.
-            shareTitle.setText(jsonArray.getJSONObject(path.c)
+            shareTitle.setText(jsonArray.getJSONObject(path.value)
                     .getString("title"));
         } catch (JSONException e) {
             throw sneakyThrow(e);

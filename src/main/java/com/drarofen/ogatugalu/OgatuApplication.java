@@ -1,0 +1,23 @@
+package com.drarofen.ogatugalu;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import androidx.fragment.app.c_2;
+
+import app.startup.AppInitializer;
+
+/** Starts the components named in the application's meta-data. */
+public final class OgatuApplication extends Application {
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        try {
+            AppInitializer.getInstance(this).discoverAndInitialize(getPackageManager()
+                    .getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new c_2(e);
+        }
+    }
+}
