@@ -154,15 +154,15 @@ public final class AnswerActivity extends Activity {
             throw sneakyThrow(e);
         }
         IntHolder path = new IntHolder();
-        // Pick a random entry from the indices 0 until length - 1
+        // Pick a random entry from the indices 0 through length - 1
         int last = jsonArray.length() - 1;
         IntRange range;
         if (last <= Integer.MIN_VALUE) {
             range = IntRange.Companion.getEMPTY();
         } else {
             // With the 32 entries in the literal below, last is 31, so the bounds passed here are
-            // 0 and 30.
-            range = new IntRange(0, last - 1);
+            // 0 and 31.
+            range = new IntRange(0, last);
         }
         ArrayList<Integer> intRange;
         if ((Object) range instanceof Collection) {
