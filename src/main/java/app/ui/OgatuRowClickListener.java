@@ -33,7 +33,7 @@ public final class OgatuRowClickListener implements View.OnClickListener {
         String storeLink = "https://play.google.com/store/apps/details?id=com.drarofen.ogatugalu";
         // Shared text is title, newline, body, a blank line, then the store link.
         shareIntent.putExtra("android.intent.extra.TEXT", ((OgatuModel)adapter.items.get(position)).getTitle() + " \n " + ((OgatuModel)adapter.items.get(position)).getBody() + "\n \n " + storeLink);
-        shareIntent.setType("text/rtf");
+        shareIntent.setType("text/plain");
         // A null title leaves the chooser with its default title.
         Intent chooser = Intent.createChooser(shareIntent, (CharSequence)null);
         adapter.context.startActivity(chooser);

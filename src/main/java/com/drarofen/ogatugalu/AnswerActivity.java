@@ -202,6 +202,11 @@ public final class AnswerActivity extends Activity {
         // decodeStream returns null for data it cannot decode, and setImageBitmap(null) then
         // leaves the icon empty instead of failing.
         Bitmap bitmap = BitmapFactory.decodeStream(open);
+        try {
+            open.close();
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
         shareImage.setImageBitmap(bitmap);
         try {
             // This reads the same index as the icon, so the title always belongs to the shown

@@ -51,6 +51,7 @@ public class OgatuActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
         String shared = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains("ಒಗಟು 6") && shared.contains("ಹಲ್ಲಿದೆ, ಕಚ್ಚುವುದಿಲ್ಲ.")
                 && shared.contains("details?id=com.drarofen.ogatugalu"));
