@@ -1,10 +1,10 @@
 package app.ui;
 
-import events.ItemEvent;
-import events.ItemEventListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-/** Listener that leaves the event unhandled for every kind. */
-public final class ClassInitTrigger implements ItemEventListener {
+/** Listener that leaves the status unhandled for every kind. */
+public final class ClassInitTrigger implements OnInitializationCompleteListener {
   public final int kind;
 
   public ClassInitTrigger(int kind) {
@@ -12,9 +12,9 @@ public final class ClassInitTrigger implements ItemEventListener {
   }
 
   /**
-   * Every kind, including unknown ones, returns without acting on the event.
+   * Every kind, including unknown ones, returns without acting on the status.
    */
-  public final void onItemEvent(ItemEvent event) {
+  public final void onInitializationComplete(InitializationStatus status) {
     switch (this.kind) {
       case 0:
         break;

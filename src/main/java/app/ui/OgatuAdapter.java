@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.drarofen.ogatugalu.OgatuModel;
 import com.drarofen.ogatugalu.R;
@@ -17,9 +18,6 @@ import java.util.List;
 
 import lists.RowAdapter;
 import lists.RowHolder;
-
-import s1.g_2;
-import s1.h_2;
 
 import support.SupportUtils;
 
@@ -95,7 +93,7 @@ public final class OgatuAdapter extends RowAdapter {
     binding.oBody.setText(model.getBody());
     binding.share.setOnClickListener(new OgatuRowClickListener(this, position, 0));
     binding.oUttara.setOnClickListener(new OgatuRowClickListener(this, position, 1));
-    binding.adView2.b(new h_2(new g_2()));
+    binding.adView2.loadAd(new AdRequest(new AdRequest.Builder()));
   }
 
 }

@@ -16,7 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.ClassInitTrigger;
 import app.ui.MenuClickListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
 
 import databinding.AnswerBinding;
@@ -35,9 +37,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import refs.IntHolder;
-
-import s1.h_2;
-import s1.k_2;
 
 import support.SupportUtils;
 
@@ -94,18 +93,18 @@ public final class AnswerActivity extends Activity {
         ConstraintLayout layout = (ConstraintLayout) root;
         binding = new AnswerBinding(layout, adViewTop, adViewBottom, answerText, appIcon, appText, shareLink);
         setContentView(layout);
-        MobileAds.a(this, new ClassInitTrigger(0));
+        MobileAds.initialize(this, new ClassInitTrigger(0));
 
         AdView adView = (AdView) binding.adView;
         mAdView = adView;
 
         // One request object is built and passed to both banners.
-        h_2 adRequest = new h_2(new s1.g_2());
-        k_2 ad = mAdView;
-        ad.b(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        BaseAdView ad = mAdView;
+        ad.loadAd(adRequest);
 
         AdView adView2 = (AdView) binding.adView2;
-        adView2.b(adRequest);
+        adView2.loadAd(adRequest);
         // These fields refer to the same views the binding holds; nothing is copied.
         shareImage = (ImageView) binding.appIcon;
         shareTitle = (TextView) binding.appText;

@@ -18,7 +18,7 @@ public final class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         ScrollView scrollView = (ScrollView) getLayoutInflater().inflate(R.layout.activity_main, null, false);
         setContentView(scrollView);
-        MobileAds.a(this, new ClassInitTrigger(1));
+        MobileAds.initialize(this, new ClassInitTrigger(1));
         LinearLayout buttons = (LinearLayout) scrollView.getChildAt(0);
         for (int i = 0; i < buttons.getChildCount(); i++) {
             buttons.getChildAt(i).setOnClickListener(new MenuClickListener(scrollView, this, i));

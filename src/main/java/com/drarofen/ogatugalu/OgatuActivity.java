@@ -28,7 +28,7 @@ public final class OgatuActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ogatu);
-        MobileAds.a(this, new ClassInitTrigger(2));
+        MobileAds.initialize(this, new ClassInitTrigger(2));
         List<OgatuModel> list = new ArrayList<>();
         try (InputStream in = getAssets().open(getIntent().getStringExtra("fname"))) {
             JSONArray riddles = new JSONArray(new Scanner(in, "UTF-8").useDelimiter("\\A").next());

@@ -4,9 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import s1.k_2;
-
-public final class AdView extends k_2 {
+public final class AdView extends BaseAdView {
   public AdView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }

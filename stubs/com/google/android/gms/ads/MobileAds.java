@@ -4,15 +4,15 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import events.ItemEvent;
-import events.ItemEventListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
   private MobileAds() {
   }
 
   /** Initializes ads and reports completion to the listener. */
-  public static void a(Context context, ItemEventListener listener) {
-    listener.onItemEvent(new ItemEvent());
+  public static void initialize(Context context, OnInitializationCompleteListener listener) {
+    listener.onInitializationComplete(new InitializationStatus());
   }
 }

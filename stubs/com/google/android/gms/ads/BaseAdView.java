@@ -1,17 +1,17 @@
 // Stand-in for the ad SDK's banner base (Google Mobile Ads): there is no ad server, so a load
 // request shows nothing.
-package s1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class k_2 extends FrameLayout {
-  public k_2(Context context, AttributeSet attrs) {
+public class BaseAdView extends FrameLayout {
+  public BaseAdView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
   /** Takes a load request. */
-  public final void b(h_2 request) {
+  public final void loadAd(AdRequest request) {
   }
 }
