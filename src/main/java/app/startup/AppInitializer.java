@@ -6,7 +6,6 @@ import android.os.Trace;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.c_2;
 
 import com.drarofen.ogatugalu.R;
 
@@ -66,7 +65,7 @@ public final class AppInitializer {
 
   /**
    * Initializes the components whose {@code meta-data} value is the {@code androidx_startup} string.
-   * A discovered component that cannot be found is reported as {@link c_2}.
+   * A discovered component that cannot be found is reported as {@link StartupException}.
    */
   public final void discoverAndInitialize(@Nullable Bundle metadata) {
     // Only meta-data keys whose value equals this string are treated as components. All other
@@ -81,7 +80,7 @@ public final class AppInitializer {
           String value = metadata.getString(key, null);
           if (startup.equals(value)) {
             // The key must be a fully qualified class name. An unknown name ends the whole pass
-            // with c_2, and classes that are not Initializers are skipped.
+            // with StartupException, and classes that are not Initializers are skipped.
             Class clazz = Class.forName(key);
             if (Initializer.class.isAssignableFrom(clazz)) {
               mDiscovered.add(clazz);
@@ -96,7 +95,7 @@ public final class AppInitializer {
         }
       }
     } catch (ClassNotFoundException exception) {
-      throw new c_2(exception);
+      throw new StartupException(exception);
     }
   }
 
@@ -113,7 +112,7 @@ public final class AppInitializer {
     }
     try {
       // Being in the chain already means a cycle, e.g. A depends on B, which depends on A. One
-      // level up, this exception arrives wrapped in c_2.
+      // level up, this exception arrives wrapped in StartupException.
       if (initializing.contains(component)) {
         String message = String.format("Cannot initialize %s. Cycle detected.", component.getName());
         throw new IllegalStateException(message);
@@ -140,8 +139,9 @@ public final class AppInitializer {
           initializing.remove(component);
           mInitialized.put(component, result);
         } catch (Throwable throwable) {
-          // Any failure, including a cycle or a dependency failure below, is reported as c_2.
-          throw new c_2(throwable);
+          // Any failure, including a cycle or a dependency failure below, is reported as
+          // StartupException.
+          throw new StartupException(throwable);
         }
       } else {
         result = mInitialized.get(component);

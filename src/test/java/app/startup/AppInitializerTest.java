@@ -6,8 +6,6 @@ import static org.junit.Assert.assertThrows;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.c_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -80,11 +78,11 @@ public class AppInitializerTest {
   }
 
   @Test
-  public void aCycleOrAnUnknownClassEndsInC2() {
+  public void aCycleOrAnUnknownClassEndsInStartupException() {
     Context context = RuntimeEnvironment.getApplication();
-    assertThrows(c_2.class, () -> new AppInitializer(context)
+    assertThrows(StartupException.class, () -> new AppInitializer(context)
         .discoverAndInitialize(components(CycleA.class.getName(), "androidx.startup")));
-    assertThrows(c_2.class, () -> new AppInitializer(context)
+    assertThrows(StartupException.class, () -> new AppInitializer(context)
         .discoverAndInitialize(components("no.such.Component", "androidx.startup")));
   }
 }

@@ -3,9 +3,8 @@ package com.drarofen.ogatugalu;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
-import androidx.fragment.app.c_2;
-
 import app.startup.AppInitializer;
+import app.startup.StartupException;
 
 /** Starts the components named in the application's meta-data. */
 public final class OgatuApplication extends Application {
@@ -17,7 +16,7 @@ public final class OgatuApplication extends Application {
             AppInitializer.getInstance(this).discoverAndInitialize(getPackageManager()
                     .getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData);
         } catch (PackageManager.NameNotFoundException e) {
-            throw new c_2(e);
+            throw new StartupException(e);
         }
     }
 }
