@@ -122,8 +122,7 @@ public final class AppInitializer {
         initializing.add(component);
         try {
           // The component needs a no-argument constructor.
-          Object instance = component.getDeclaredConstructor().newInstance();
-          Initializer initializer = (Initializer) instance;
+          Initializer initializer = (Initializer) component.getDeclaredConstructor().newInstance();
           List dependencies = initializer.dependencies();
           if (!dependencies.isEmpty()) {
             Iterator iterator = dependencies.iterator();

@@ -27,10 +27,10 @@ import viewbinding.AnswerBinding;
  * One row per element of items. The list is read live, not copied.
  */
 public final class OgatuAdapter extends RowAdapter {
-  public final List items;
+  public final List<OgatuModel> items;
   public final Context context;
 
-  public OgatuAdapter(Context context, List items) {
+  public OgatuAdapter(Context context, List<OgatuModel> items) {
     super();
     this.items = items;
     this.context = context;
@@ -88,7 +88,7 @@ public final class OgatuAdapter extends RowAdapter {
   @Override
   public final void onBindViewHolder(RowHolder holder, int position) {
     AnswerBinding binding = ((OgatuViewHolder) holder).binding;
-    OgatuModel model = (OgatuModel) this.items.get(position);
+    OgatuModel model = this.items.get(position);
     binding.oTitle.setText(model.getTitle());
     binding.oBody.setText(model.getBody());
     binding.share.setOnClickListener(new OgatuRowClickListener(this, position, 0));

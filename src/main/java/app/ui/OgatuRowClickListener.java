@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.drarofen.ogatugalu.AnswerActivity;
-import com.drarofen.ogatugalu.OgatuModel;
 
 /**
  * Action 0 shares the row, and any other action opens AnswerActivity. The position is fixed, but
@@ -23,25 +22,22 @@ public final class OgatuRowClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    int action = this.action;
-    int position = this.position;
-    OgatuAdapter adapter = this.adapter;
     switch (action) {
       case 0:
         Intent shareIntent = new Intent();
         shareIntent.setAction("android.intent.action.SEND");
         String storeLink = "https://play.google.com/store/apps/details?id=com.drarofen.ogatugalu";
         // Shared text is title, newline, body, a blank line, then the store link.
-        shareIntent.putExtra("android.intent.extra.TEXT", ((OgatuModel)adapter.items.get(position)).getTitle() + " \n " + ((OgatuModel)adapter.items.get(position)).getBody() + "\n \n " + storeLink);
+        shareIntent.putExtra("android.intent.extra.TEXT", adapter.items.get(position).getTitle() + " \n " + adapter.items.get(position).getBody() + "\n \n " + storeLink);
         shareIntent.setType("text/plain");
         // A null title leaves the chooser with its default title.
-        Intent chooser = Intent.createChooser(shareIntent, (CharSequence)null);
+        Intent chooser = Intent.createChooser(shareIntent, null);
         adapter.context.startActivity(chooser);
         return;
       default:
         Intent intent = new Intent(it.getContext(), AnswerActivity.class);
-        intent.putExtra("param1", ((OgatuModel)adapter.items.get(position)).getBody());
-        intent.putExtra("param2", ((OgatuModel)adapter.items.get(position)).getAnswer());
+        intent.putExtra("param1", adapter.items.get(position).getBody());
+        intent.putExtra("param2", adapter.items.get(position).getAnswer());
         adapter.context.startActivity(intent);
     }
   }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 
 import lists.RowHolder;
@@ -13,7 +11,7 @@ public final class OgatuViewHolder extends RowHolder {
 
   public OgatuViewHolder(@NonNull AnswerBinding binding) {
     // The binding's root becomes the row view and must be a LinearLayout.
-    super(((LinearLayout)binding.root));
+    super(binding.root);
     this.binding = binding;
   }
 }

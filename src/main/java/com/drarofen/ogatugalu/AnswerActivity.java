@@ -1,7 +1,6 @@
 package com.drarofen.ogatugalu;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -18,7 +17,6 @@ import app.ui.MenuClickListener;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
 
 import databinding.AnswerBinding;
@@ -95,20 +93,17 @@ public final class AnswerActivity extends Activity {
         setContentView(layout);
         MobileAds.initialize(this, new ClassInitTrigger(0));
 
-        AdView adView = (AdView) binding.adView;
-        mAdView = adView;
+        mAdView = binding.adView;
 
         // One request object is built and passed to both banners.
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        BaseAdView ad = mAdView;
-        ad.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
-        AdView adView2 = (AdView) binding.adView2;
-        adView2.loadAd(adRequest);
+        binding.adView2.loadAd(adRequest);
         // These fields refer to the same views the binding holds; nothing is copied.
-        shareImage = (ImageView) binding.appIcon;
-        shareTitle = (TextView) binding.appText;
-        shareAppLink = (LinearLayout) binding.shareLink;
+        shareImage = binding.appIcon;
+        shareTitle = binding.appText;
+        shareAppLink = binding.shareLink;
 
         try {
             // Every entry must have "img" and "title" keys, because getString below throws
@@ -189,12 +184,11 @@ public final class AnswerActivity extends Activity {
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
-        Context context2 = getApplicationContext();
         InputStream open = null;
         try {
             // If no asset has this name, the IOException leaves onCreate unwrapped and the
             // activity fails to start.
-            open = context2.getAssets().open(imageLink);
+            open = getApplicationContext().getAssets().open(imageLink);
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
@@ -217,7 +211,7 @@ public final class AnswerActivity extends Activity {
         }
         shareAppLink.setOnClickListener(new MenuClickListener(this,
                 path, 8));
-        final TextView ansView = (TextView) binding.ansView;
+        final TextView ansView = binding.ansView;
         // Without a "param2" extra this is null, which TextView shows as empty text.
         ansView.setText(getIntent().getStringExtra("param2"));
         // Lets a long answer scroll inside the TextView instead of being cut off.
