@@ -11,7 +11,7 @@ public final class SupportUtils {
 
   /** Platform tracing can only be asked for from API 29 on. */
   public static boolean isTracingEnabled() {
-    return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Trace.isEnabled();
   }
 
   /** Finds the view with this id in the subtrees of the root's children, or returns null. */

@@ -119,7 +119,7 @@ public final class MenuClickListener implements View.OnClickListener {
           throw MenuClickListener.<RuntimeException>rethrow(exception);
         }
         // The scheme of the stored url decides which app handles the view intent.
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         activity.startActivity(intent);
       }

@@ -25,10 +25,10 @@ public final class OgatuRowClickListener implements View.OnClickListener {
     switch (action) {
       case 0:
         Intent shareIntent = new Intent();
-        shareIntent.setAction("android.intent.action.SEND");
+        shareIntent.setAction(Intent.ACTION_SEND);
         String storeLink = "https://play.google.com/store/apps/details?id=com.drarofen.ogatugalu";
         // Shared text is title, newline, body, a blank line, then the store link.
-        shareIntent.putExtra("android.intent.extra.TEXT", adapter.items.get(position).getTitle() + " \n " + adapter.items.get(position).getBody() + "\n \n " + storeLink);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, adapter.items.get(position).getTitle() + " \n " + adapter.items.get(position).getBody() + "\n \n " + storeLink);
         shareIntent.setType("text/plain");
         // A null title leaves the chooser with its default title.
         Intent chooser = Intent.createChooser(shareIntent, null);
