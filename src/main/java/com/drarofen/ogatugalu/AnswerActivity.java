@@ -147,56 +147,56 @@ public final class AnswerActivity extends Activity {
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
-        IntHolder path = new IntHolder();
+        IntHolder jsonIndex = new IntHolder();
         // Pick a random entry from the indices 0 through length - 1
         int last = jsonArray.length() - 1;
         IntRange range;
         if (last <= Integer.MIN_VALUE) {
             range = IntRange.Companion.getEMPTY();
         } else {
-            // With the 32 entries in the literal below, last is 31, so the bounds passed here are
+            // With the 32 entries in the literal above, last is 31, so the bounds passed here are
             // 0 and 31.
             range = new IntRange(0, last);
         }
-        ArrayList<Integer> intRange;
+        ArrayList<Integer> indices;
         if ((Object) range instanceof Collection) {
-            intRange = new ArrayList<>((Collection) (Object) range);
+            indices = new ArrayList<>((Collection) (Object) range);
         } else {
-            intRange = new ArrayList<>();
-            CollectionsKt.toCollection(range, intRange);
+            indices = new ArrayList<>();
+            CollectionsKt.toCollection(range, indices);
         }
         // Shuffling and then taking the first element yields one random value from the range. This
         // runs on every onCreate, so a recreated activity, for example after rotation, may show a
         // different entry.
-        Collections.shuffle(intRange);
-        if (intRange.isEmpty()) {
+        Collections.shuffle(indices);
+        if (indices.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
         // The same holder object is later passed to the click listener, so the chosen index must
         // be stored in it before that point.
-        path.value = intRange.get(0);
+        jsonIndex.value = indices.get(0);
         String imageLink = null;
         try {
             // The "img" value is an asset file name without its extension. Two entries share
             // "chanakya" and therefore show the same icon.
-            imageLink = jsonArray.getJSONObject(path.value)
+            imageLink = jsonArray.getJSONObject(jsonIndex.value)
                     .getString("img") + ".png";
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
-        InputStream open = null;
+        InputStream iconStream = null;
         try {
             // If no asset has this name, the IOException leaves onCreate unwrapped and the
             // activity fails to start.
-            open = getApplicationContext().getAssets().open(imageLink);
+            iconStream = getApplicationContext().getAssets().open(imageLink);
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
         // decodeStream returns null for data it cannot decode, and setImageBitmap(null) then
         // leaves the icon empty instead of failing.
-        Bitmap bitmap = BitmapFactory.decodeStream(open);
+        Bitmap bitmap = BitmapFactory.decodeStream(iconStream);
         try {
-            open.close();
+            iconStream.close();
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
@@ -204,13 +204,13 @@ public final class AnswerActivity extends Activity {
         try {
             // This reads the same index as the icon, so the title always belongs to the shown
             // image. Leading and trailing spaces in the literal titles are shown as they are.
-            shareTitle.setText(jsonArray.getJSONObject(path.value)
+            shareTitle.setText(jsonArray.getJSONObject(jsonIndex.value)
                     .getString("title"));
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
         shareAppLink.setOnClickListener(new MenuClickListener(this,
-                path, 8));
+                jsonIndex, 8));
         final TextView ansView = binding.ansView;
         // Without a "param2" extra this is null, which TextView shows as empty text.
         ansView.setText(getIntent().getStringExtra("param2"));
